@@ -423,7 +423,7 @@ public class ResourceWrapper implements ImageSource, RootBinding {
             offsets.add(null);
 
         if (offsets.get(offset) == null) {
-            offsets.add(offset, addedNode);
+            offsets.set(offset, addedNode);
         }
         return addedNode;
     }

@@ -1,0 +1,4 @@
+package back;
+
+public class BackCallbackApi34 {
+}

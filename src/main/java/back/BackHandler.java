@@ -1,0 +1,4 @@
+package back;
+
+public interface BackHandler {
+}

@@ -1,0 +1,7 @@
+package binding;
+
+import com.tornerix.android.tv.ui.custom.CustomRecyclerView;
+
+public class RecyclerBinding {
+    public CustomRecyclerView recycler;
+}

@@ -1,0 +1,6 @@
+package com.tornerix.android.tv.ui.activity;
+
+import common.BaseActivity;
+
+public class SearchActivity extends BaseActivity {
+}

@@ -1,0 +1,5 @@
+package counter;
+
+public class PendingCounter {
+    public int count;
+}

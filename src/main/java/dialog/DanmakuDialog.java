@@ -1,0 +1,6 @@
+package dialog;
+
+public class DanmakuDialog {
+    public DialogAdapter adapter;
+    public DialogBinding binding;
+}

@@ -1,0 +1,6 @@
+package dialog;
+
+public class EpisodeDialog {
+    public DialogAdapter adapter;
+    public DialogBinding binding;
+}

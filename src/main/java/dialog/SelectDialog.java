@@ -1,0 +1,6 @@
+package dialog;
+
+public class SelectDialog {
+    public DialogAdapter adapter;
+    public DialogBinding binding;
+}

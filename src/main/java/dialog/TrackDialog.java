@@ -1,0 +1,6 @@
+package dialog;
+
+public class TrackDialog {
+    public DialogAdapter adapter;
+    public DialogBinding binding;
+}

@@ -1,0 +1,7 @@
+package drm;
+
+public interface SessionManager {
+    /** Manages no DRM. */
+    SessionManager NONE = new SessionManager() {
+    };
+}

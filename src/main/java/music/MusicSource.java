@@ -1,0 +1,4 @@
+package music;
+
+public class MusicSource {
+}

@@ -1,0 +1,7 @@
+package panel;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ListPanel {
+    public RecyclerView recycler;
+}

@@ -1,0 +1,6 @@
+package player;
+
+import sound.SoundProcessor;
+
+public class SilenceProcessor implements SoundProcessor {
+}

@@ -1,0 +1,5 @@
+package pool;
+
+public final class StateVerifier {
+    public boolean recycled;
+}

@@ -1,0 +1,6 @@
+package signal;
+
+public class FlagSignal {
+    public int type;
+    public Object target;
+}

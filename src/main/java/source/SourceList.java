@@ -1,0 +1,6 @@
+package source;
+
+import config.ItemList;
+
+public class SourceList extends ItemList<Object> {
+}

@@ -1,0 +1,6 @@
+package task;
+
+public class BoundTask {
+    public Object owner;
+    public Object holder;
+}

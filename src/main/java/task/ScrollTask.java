@@ -1,0 +1,7 @@
+package task;
+
+public class ScrollTask {
+    public Object target;
+    public Object host;
+    public int position;
+}

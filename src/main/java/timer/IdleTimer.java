@@ -1,0 +1,8 @@
+package timer;
+
+import signal.FlagSignal;
+
+public class IdleTimer {
+    public long elapsed;
+    public FlagSignal signal;
+}

@@ -1,0 +1,5 @@
+package timer;
+
+public class RefreshTarget {
+    public boolean pending;
+}

@@ -1,0 +1,5 @@
+package timer;
+
+public class ReloadTarget {
+    public boolean pending;
+}

@@ -1,0 +1,5 @@
+package worker;
+
+public interface UpdateTask {
+    void perform();
+}

@@ -1,0 +1,12 @@
+package com.google.android.material.slider;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** Stand-in for the Material Slider: a plain view. */
+public class Slider extends View {
+    public Slider(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
