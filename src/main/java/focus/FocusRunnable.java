@@ -1,6 +1,6 @@
 package focus;
 
-import android.view.View;
+import androidx.leanback.widget.VerticalGridView;
 
 import dialog.EpisodeDialog;
 
@@ -19,8 +19,7 @@ public final class FocusRunnable implements Runnable {
     public void run() {
         // Type 6: focus the episode grid's item at the position.
         if (type == 6) {
-            View item = ((EpisodeDialog) target).binding.recycler.getLayoutManager().findViewByPosition(position);
-            if (item != null) item.requestFocus();
+            ((VerticalGridView) ((EpisodeDialog) target).binding.recycler).setSelectedPosition(position);
         }
     }
 }
