@@ -47,9 +47,9 @@ public class CustomVerticalViewPager extends VerticalViewPager {
         while (parent instanceof ViewGroup && parent != this) {
             ViewGroup parentViewGroup = (ViewGroup) parent;
             out.left += parentViewGroup.getLeft();
-            out.right += parentViewGroup.getRight();
+            out.right += parentViewGroup.getLeft();
             out.top += parentViewGroup.getTop();
-            out.bottom += parentViewGroup.getBottom();
+            out.bottom += parentViewGroup.getTop();
             parent = parentViewGroup.getParent();
         }
         return out;
@@ -95,7 +95,8 @@ public class CustomVerticalViewPager extends VerticalViewPager {
                     // the recycler item is focused, and only when the page index is above 0.
                     if (currentFocused != null && nextLeft >= currLeft) {
                         if (this.getCurrentItem() > 0) {
-                            this.recycler.getLayoutManager().findViewByPosition(this.getCurrentItem()).requestFocus();
+                            View item = this.recycler.getLayoutManager().findViewByPosition(this.getCurrentItem());
+                            if (item != null) item.requestFocus();
                             handled = true;
                         }
                     } else {
@@ -120,17 +121,20 @@ public class CustomVerticalViewPager extends VerticalViewPager {
                     // Nothing focusable to the left: hand focus to the recycler item of the current page
                     final int currentItem = getCurrentItem();
                     if (currentItem == 0) {
-                        this.recycler.getLayoutManager().findViewByPosition(this.getCurrentItem()).requestFocus();
+                        View item = this.recycler.getLayoutManager().findViewByPosition(this.getCurrentItem());
+                        if (item != null) item.requestFocus();
                         handled = true;
                     } else if (getCurrentItem() > 0) {
-                        this.recycler.getLayoutManager().findViewByPosition(this.getCurrentItem()).requestFocus();
+                        View item = this.recycler.getLayoutManager().findViewByPosition(this.getCurrentItem());
+                        if (item != null) item.requestFocus();
                         handled = true;
                     }
                     break;
                 case FOCUS_RIGHT:
                     // Nothing focusable to the right: on the last page focus the recycler item directly
                     if (getAdapter() != null && getCurrentItem() == getAdapter().getCount() - 1) {
-                        this.recycler.getLayoutManager().findViewByPosition(this.getCurrentItem()).requestFocus();
+                        View item = this.recycler.getLayoutManager().findViewByPosition(this.getCurrentItem());
+                        if (item != null) item.requestFocus();
                         handled = true;
                     } else {
                         handled = this.focusNextItem();
@@ -153,7 +157,8 @@ public class CustomVerticalViewPager extends VerticalViewPager {
      */
     public final boolean focusNextItem() {
         if (getAdapter() != null && getCurrentItem() < getAdapter().getCount() - 1) {
-            this.recycler.getLayoutManager().findViewByPosition(this.getCurrentItem()).requestFocus();
+            View item = this.recycler.getLayoutManager().findViewByPosition(this.getCurrentItem());
+            if (item != null) item.requestFocus();
             return true;
         }
         return false;

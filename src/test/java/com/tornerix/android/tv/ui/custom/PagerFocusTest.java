@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -98,6 +99,12 @@ public class PagerFocusTest {
         pager.setAdapter(null);
         right.requestFocus();
         assertFalse(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+
+        // The recycler item for the page is not laid out: focus stays put.
+        recycler.removeAllViews();
+        left.requestFocus();
+        key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT);
+        assertTrue(left.isFocused());
     }
 
     @Test
@@ -108,7 +115,7 @@ public class PagerFocusTest {
         pager.addView(parent);
         parent.layout(100, 0, 150, 50);
         child.layout(10, 0, 20, 10);
-        assertEquals(110, pager.getDescendantRect(null, child).left);
+        assertEquals(new Rect(110, 0, 120, 10), pager.getDescendantRect(null, child));
         pager.setCurrentItem(5);
         assertEquals(1, pager.getCurrentItem());
     }
