@@ -95,8 +95,7 @@ public class CustomVerticalViewPager extends VerticalViewPager {
                     // the recycler item is focused, and only when the page index is above 0.
                     if (currentFocused != null && nextLeft >= currLeft) {
                         if (this.getCurrentItem() > 0) {
-                            View item = this.recycler.getLayoutManager().findViewByPosition(this.getCurrentItem());
-                            if (item != null) item.requestFocus();
+                            this.focusCurrentItem();
                             handled = true;
                         }
                     } else {
@@ -121,20 +120,17 @@ public class CustomVerticalViewPager extends VerticalViewPager {
                     // Nothing focusable to the left: hand focus to the recycler item of the current page
                     final int currentItem = getCurrentItem();
                     if (currentItem == 0) {
-                        View item = this.recycler.getLayoutManager().findViewByPosition(this.getCurrentItem());
-                        if (item != null) item.requestFocus();
+                        this.focusCurrentItem();
                         handled = true;
                     } else if (getCurrentItem() > 0) {
-                        View item = this.recycler.getLayoutManager().findViewByPosition(this.getCurrentItem());
-                        if (item != null) item.requestFocus();
+                        this.focusCurrentItem();
                         handled = true;
                     }
                     break;
                 case FOCUS_RIGHT:
                     // Nothing focusable to the right: on the last page focus the recycler item directly
                     if (getAdapter() != null && getCurrentItem() == getAdapter().getCount() - 1) {
-                        View item = this.recycler.getLayoutManager().findViewByPosition(this.getCurrentItem());
-                        if (item != null) item.requestFocus();
+                        this.focusCurrentItem();
                         handled = true;
                     } else {
                         handled = this.focusNextItem();
@@ -157,8 +153,7 @@ public class CustomVerticalViewPager extends VerticalViewPager {
      */
     public final boolean focusNextItem() {
         if (getAdapter() != null && getCurrentItem() < getAdapter().getCount() - 1) {
-            View item = this.recycler.getLayoutManager().findViewByPosition(this.getCurrentItem());
-            if (item != null) item.requestFocus();
+            this.focusCurrentItem();
             return true;
         }
         return false;
@@ -178,6 +173,12 @@ public class CustomVerticalViewPager extends VerticalViewPager {
     public void setCurrentItem(int currentItem) {
         populatePending = false;
         setCurrentItemInternal(currentItem, 0, false, false);
+    }
+
+    // The recycler item at the current page index takes focus; an item not laid out is skipped.
+    private void focusCurrentItem() {
+        View item = this.recycler.getLayoutManager().findViewByPosition(this.getCurrentItem());
+        if (item != null) item.requestFocus();
     }
 
     public void setRecycler(RecyclerView recycler) {
