@@ -2,14 +2,14 @@ package header;
 
 import cache.BufferPool;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public interface HeaderParser {
-    ImageHeaderParser$ImageType getType(InputStream stream) throws IOException;
+    ImageType getType(InputStream stream) throws IOException;
 
     int getOrientation(ByteBuffer buffer, BufferPool pool) throws IOException;
 

@@ -120,7 +120,7 @@ import android.widget.RelativeLayout;
 
 import androidx.leanback.widget.OoOoOo0o0OoO0oOo_2;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.tornerix.android.tv.R;
 import com.tornerix.android.tv.ui.activity.SearchActivity;
@@ -129,7 +129,7 @@ import com.tornerix.android.tv.ui.custom.ProgressLayout;
 import com.google.android.material.slider.Slider;
 import com.undcover.freedom.pyramid.Loader;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.EOFException;
 import java.io.FileInputStream;
@@ -522,7 +522,7 @@ public class ResourceWrapper implements ImageSource, RootBinding {
 
 
     @Override
-    public ImageHeaderParser$ImageType getImageType() throws IOException {
+    public ImageType getImageType() throws IOException {
         // For type 12, primary is the byte buffer. For the descriptor layout, primary is the
         // buffer pool and tertiary is the rewinder.
         switch (type) {
@@ -538,7 +538,7 @@ public class ResourceWrapper implements ImageSource, RootBinding {
 
                     HeaderParser current = (HeaderParser) itr.next();
 
-                    ImageHeaderParser$ImageType result;
+                    ImageType result;
                     try {
                         // Each parser gets a fresh stream over the rewound descriptor. The finally
                         // blocks release the stream and rewind again even when a parser throws.
@@ -553,11 +553,11 @@ public class ResourceWrapper implements ImageSource, RootBinding {
                     } finally {
                         rewinder.rewindAndGet();
                     }
-                    if (result != ImageHeaderParser$ImageType.UNKNOWN) {
+                    if (result != ImageType.UNKNOWN) {
                         return result;
                     }
                 }
-                return ImageHeaderParser$ImageType.UNKNOWN;
+                return ImageType.UNKNOWN;
         }
     }
 

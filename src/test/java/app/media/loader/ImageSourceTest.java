@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.os.ParcelFileDescriptor;
 
 import cache.BufferPool;
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import header.HeaderParser;
 
 import org.junit.Test;
@@ -29,17 +29,17 @@ public class ImageSourceTest {
 
     /** Knows PNG, with this orientation, when it reads the signature from the start. */
     static class Parser implements HeaderParser {
-        final ImageHeaderParser$ImageType type;
+        final ImageType type;
         final int orientation;
 
-        Parser(ImageHeaderParser$ImageType type, int orientation) {
+        Parser(ImageType type, int orientation) {
             this.type = type;
             this.orientation = orientation;
         }
 
         @Override
-        public ImageHeaderParser$ImageType getType(InputStream stream) throws IOException {
-            return new DataInputStream(stream).readInt() == PNG_MAGIC ? type : ImageHeaderParser$ImageType.UNKNOWN;
+        public ImageType getType(InputStream stream) throws IOException {
+            return new DataInputStream(stream).readInt() == PNG_MAGIC ? type : ImageType.UNKNOWN;
         }
 
         @Override
@@ -54,8 +54,8 @@ public class ImageSourceTest {
     }
 
     private static ArrayList<HeaderParser> parsers(int orientation) {
-        return new ArrayList<>(Arrays.asList(new Parser(ImageHeaderParser$ImageType.UNKNOWN, -1),
-                new Parser(ImageHeaderParser$ImageType.PNG, orientation)));
+        return new ArrayList<>(Arrays.asList(new Parser(ImageType.UNKNOWN, -1),
+                new Parser(ImageType.PNG, orientation)));
     }
 
     private static byte[] png() {
@@ -70,7 +70,7 @@ public class ImageSourceTest {
         Files.write(file.toPath(), png());
         ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
         ResourceWrapper source = new ResourceWrapper(descriptor, parsers(6), new BufferPool());
-        assertEquals(ImageHeaderParser$ImageType.PNG, source.getImageType());
+        assertEquals(ImageType.PNG, source.getImageType());
         assertEquals(6, source.getImageOrientation());
         assertEquals(-1, new ResourceWrapper(descriptor, parsers(-1), new BufferPool()).getImageOrientation());
         Bitmap bitmap = source.decodeBitmap(null);
@@ -82,12 +82,12 @@ public class ImageSourceTest {
     public void bufferSourceReadsTypeOrientationAndPixels() throws IOException {
         ByteBuffer buffer = ByteBuffer.wrap(png());
         ResourceWrapper source = new ResourceWrapper(buffer, parsers(8), new BufferPool(), 12);
-        assertEquals(ImageHeaderParser$ImageType.PNG, source.getImageType());
+        assertEquals(ImageType.PNG, source.getImageType());
         assertEquals(8, source.getImageOrientation());
         assertEquals(-1, new ResourceWrapper(buffer, parsers(-1), new BufferPool(), 12).getImageOrientation());
         assertEquals(3, source.decodeBitmap(null).getWidth());
         ResourceWrapper empty = new ResourceWrapper(null, parsers(8), new BufferPool(), 12);
         assertEquals(-1, empty.getImageOrientation());
-        assertEquals(ImageHeaderParser$ImageType.UNKNOWN, empty.getImageType());
+        assertEquals(ImageType.UNKNOWN, empty.getImageType());
     }
 }
