@@ -615,14 +615,14 @@ public class ResourceWrapper implements ImageSource, RootBinding {
     }
 
     /**
-     * Falls back to the factory when the pool is empty. Level 2 is Log.VERBOSE, so the message
-     * appears only when that tag is enabled for verbose logging.
+     * Falls back to the factory when the pool is empty. The message appears only when that tag is
+     * enabled for verbose logging.
      */
     public Object acquire() {
         Object pooled = ((SimplePool) this.tertiary).acquire();
         if (pooled == null) {
             pooled = ((PoolFactory) this.primary).create();
-            if (Log.isLoggable("FactoryPools", 2)) {
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                 Log.v("FactoryPools", "Created new " + String.valueOf(pooled.getClass()));
             }
         }
@@ -751,7 +751,7 @@ public class ResourceWrapper implements ImageSource, RootBinding {
     public ResourceWrapper(BackHandler drawerArrowDrawable, View host) {
         this.type = 6;
         // Below API 33 no back callback exists and primary is null.
-        this.primary = Build.VERSION.SDK_INT >= 34 ? new BackCallbackApi34() : (Build.VERSION.SDK_INT >= 33 ? new BackCallbackApi33() : null);
+        this.primary = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? new BackCallbackApi34() : (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new BackCallbackApi33() : null);
         this.secondary = drawerArrowDrawable;
         this.tertiary = host;
     }

@@ -1,5 +1,6 @@
 package app.ui.tracks;
 
+import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,8 +8,6 @@ import android.widget.TextView;
 import items.BaseItemHolder;
 
 import listeners.TrackClickListener;
-
-import util.Platform;
 
 import tv.danmaku.ijk.media.player.R;
 
@@ -23,7 +22,7 @@ public final class TrackViewHolder extends BaseItemHolder {
         this.adapter = adapter;
         // Below API 26 the row is made focusable here so it can take focus; from 26 up the
         // platform's default focusability is kept.
-        if (Platform.sdkInt < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             view.setFocusable(true);
         }
 

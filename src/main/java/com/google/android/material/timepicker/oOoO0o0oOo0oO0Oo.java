@@ -3,6 +3,7 @@ package com.google.android.material.timepicker;
 import task.ScrollTask;
 
 import android.os.HandlerThread;
+import android.os.Process;
 import android.support.v4.media.session.oOoOo0O0Oo0O0o0o_2;
 
 import androidx.leanback.widget.VerticalGridView;
@@ -76,7 +77,7 @@ public final class oOoO0o0oOo0oO0Oo implements Runnable {
             case 7:
                 // Lowers the running thread's priority before the wrapped task runs. The change
                 // stays on that thread after run returns.
-                android.os.Process.setThreadPriority(10);
+                Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable) this.OoOoO0O0o0oOoO0O).run();
                 return;
             case 8:
