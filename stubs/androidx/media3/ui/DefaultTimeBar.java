@@ -5,8 +5,6 @@ import android.view.View;
 
 /** Stand-in for the Media3 DefaultTimeBar: a plain view. */
 public class DefaultTimeBar extends View {
-    public static int OoOoOoO0O0o0O0Oo;
-
     public DefaultTimeBar(Context context) {
         super(context);
     }

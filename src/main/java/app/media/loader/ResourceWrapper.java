@@ -54,7 +54,6 @@ import listener.SubtitleDelayCallback;
 import listener.TimezoneCallback;
 
 import media.DrmConfig;
-import media.MediaConstants;
 import media.MediaEntry;
 
 import music.MusicSource;
@@ -166,13 +165,6 @@ public class ResourceWrapper implements ImageSource, RootBinding {
         this.tertiary = three;
     }
 
-    private final void resetState() {
-
-    }
-
-    private final void clearState() {
-    }
-
     /**
      * A null license URI becomes an empty string and takes the local-callback branch. The "http"
      * prefix also covers https.
@@ -189,25 +181,24 @@ public class ResourceWrapper implements ImageSource, RootBinding {
         DrmCallback licenseStub;
         if (licenseUrl.startsWith("http")) {
             HttpDrmCallback httpCallback = new HttpDrmCallback(drsInfo.licenseUri.toString(), drsInfo.forceDefaultLicenseUri, sourceFactory);
-            Iterator iterator = drsInfo.licenseHeaders.entrySet().unmodifiableIterator();
+            Iterator<Map.Entry<String, String>> iterator = drsInfo.licenseHeaders.entrySet().unmodifiableIterator();
             while (iterator.hasNext()) {
-                Map.Entry entry = (Map.Entry) iterator.next();
-                String key = (String) entry.getKey();
-                String value = (String) entry.getValue();
+                Map.Entry<String, String> entry = iterator.next();
+                String key = entry.getKey();
+                String value = entry.getValue();
                 // getClass() serves as a null check, so a null header key or value throws before
                 // anything is stored.
                 key.getClass();
                 value.getClass();
-                synchronized ((HashMap) httpCallback.requestProperties) {
-                    ((HashMap) httpCallback.requestProperties).put(key, value);
+                synchronized (httpCallback.requestProperties) {
+                    httpCallback.requestProperties.put(key, value);
                 }
             }
             licenseStub = httpCallback;
         } else {
             licenseStub = new LocalCallback(licenseUrl.getBytes());
         }
-        HashMap map = new HashMap<>();
-        UUID defaultScheme = MediaConstants.DEFAULT_DRM_SCHEME;
+        HashMap<String, String> map = new HashMap<>();
         com.google.android.material.datepicker.oOoOoOo0oOo0o0oO_2 drmProvider = new com.google.android.material.datepicker.oOoOoOo0oOo0o0oO_2(22);
         UUID uuid = drsInfo.scheme;
         uuid.getClass();
@@ -218,7 +209,7 @@ public class ResourceWrapper implements ImageSource, RootBinding {
         for (int trackType : trackTypes) {
             Checks.checkArgument(trackType == 2 || trackType == 1);
         }
-        int[] trackTypesCopy = (int[]) trackTypes.clone();
+        int[] trackTypesCopy = trackTypes.clone();
         DrmManager manager = new DrmManager(uuid, licenseStub, map, multiSession, trackTypesCopy, playClearContent, drmProvider);
         byte[] storedKeySetId = drsInfo.keySetId;
         // Copied so that later changes to the config's array do not reach the manager. A null id
@@ -299,7 +290,7 @@ public class ResourceWrapper implements ImageSource, RootBinding {
         try {
             StreamInput input = new StreamInput(reader, j, j2);
             this.tertiary = input;
-            if (((StreamExtractor) this.secondary) != null) {
+            if (this.secondary != null) {
                 return;
             }
             StreamExtractor[] extractors = ((ExtractorFactory) this.primary).createExtractors(uri, map);
@@ -335,7 +326,7 @@ public class ResourceWrapper implements ImageSource, RootBinding {
                     Checks.checkState(this.secondary != null || input.position == j);
                     input.peekOffset = 0;
                 }
-                if (((StreamExtractor) this.secondary) == null) {
+                if (this.secondary == null) {
                     // With extractors named A and B this reads "None of the available extractors
                     // (A, B) could read the stream."
                     String message = "None of the available extractors (" + new TextJoiner(", ", 1).join(IterableUtil.transform(ListUtil.asList(extractors), new SourceFunction(18))) + ") could read the stream.";
@@ -369,7 +360,7 @@ public class ResourceWrapper implements ImageSource, RootBinding {
         // The lock object from the type 3 constructor guards the cached config and manager as a
         // pair.
         synchronized (this.primary) {
-            if (!drmInfo.equals((DrmConfig) this.secondary)) {
+            if (!drmInfo.equals(this.secondary)) {
                 this.secondary = drmInfo;
                 this.tertiary = buildRequest(drmInfo);
             }
@@ -402,9 +393,9 @@ public class ResourceWrapper implements ImageSource, RootBinding {
             return ((IndexedNode)node).index;
         Node _node = resolveNode(node);
         // A RefNode produced by resolveNode is not an IndexedNode, so it also yields -1.
-        if (_node != null && _node instanceof IndexedNode)
+        if (_node instanceof IndexedNode)
             return ((IndexedNode)_node).index;
-        return  -1;
+        return -1;
     }
 
     /**
@@ -430,8 +421,6 @@ public class ResourceWrapper implements ImageSource, RootBinding {
 
     @Override
     public void stopGrowingBuffers() {
-        int x = type;
-
     }
 
 
@@ -637,7 +626,7 @@ public class ResourceWrapper implements ImageSource, RootBinding {
     public String toString() {
         switch (type) {
             case 2:
-                return "CACHE[bufferMap=" + (HashMap) this.primary + ",stringMap=" + (StringMap) this.secondary + ",index="+ (ArrayList) this.tertiary + "]";
+                return "CACHE[bufferMap=" + this.primary + ",stringMap=" + this.secondary + ",index=" + this.tertiary + "]";
             default:
                 return super.toString();
         }
@@ -662,7 +651,7 @@ public class ResourceWrapper implements ImageSource, RootBinding {
                 Slider slider = (Slider) ViewLookup.findChildViewById(rootView, R.id.slider);
                 if (slider != null) {
                     primary = new SliderDialogBinding((FrameLayout) rootView, slider,1);
-                    tertiary = new DialogBuilder(layout).setView((FrameLayout) rootView).create();
+                    tertiary = new DialogBuilder(layout).setView(rootView).create();
                     return;
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
@@ -674,19 +663,19 @@ public class ResourceWrapper implements ImageSource, RootBinding {
                 Slider slider = (Slider) ViewLookup.findChildViewById(rootView, R.id.slider);
                 if (slider != null) {
                     primary = new SliderDialogBinding((FrameLayout) rootView, slider,3);
-                    tertiary = new DialogBuilder(layout).setView((FrameLayout) rootView).create();
+                    tertiary = new DialogBuilder(layout).setView(rootView).create();
                     return;
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(idx1)));
             }
             case 20: {
                 secondary = (TimezoneCallback) layout;
-                View rootView = LayoutInflater.from((Context)layout).inflate(R.layout.dialog_timezone, (ViewGroup) null, false);
+                View rootView = LayoutInflater.from(layout).inflate(R.layout.dialog_timezone, (ViewGroup) null, false);
                 int vh = R.id.slider;
                 Slider slider = (Slider) ViewLookup.findChildViewById(rootView, R.id.slider);
                 if (slider != null) {
                     primary = new SliderDialogBinding((FrameLayout) rootView, slider,4);
-                    tertiary = new DialogBuilder(layout).setView((FrameLayout) rootView).create();
+                    tertiary = new DialogBuilder(layout).setView(rootView).create();
                     return;
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(vh)));
@@ -700,7 +689,7 @@ public class ResourceWrapper implements ImageSource, RootBinding {
                 Slider slider = (Slider) ViewLookup.findChildViewById(rootView, R.id.slider);
                 if (slider != null) {
                     primary = new SliderDialogBinding((FrameLayout) rootView, slider,0);
-                    tertiary = new DialogBuilder(layout).setView((FrameLayout) rootView).create();
+                    tertiary = new DialogBuilder(layout).setView(rootView).create();
                     return;
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
@@ -730,9 +719,8 @@ public class ResourceWrapper implements ImageSource, RootBinding {
                 tertiary = secondary = new OoOoOo0o0OoO0oOo_2(0);
                 break;
             case 10:
-                LoudnessManager loudnessMgr = LoudnessManager.sharedInstance;
                 primary = new HashSet<>();
-                secondary = loudnessMgr;
+                secondary = LoudnessManager.sharedInstance;
                 break;
             case 21:
                 primary = new AtomicLong(0L);
@@ -816,7 +804,6 @@ public class ResourceWrapper implements ImageSource, RootBinding {
     }
 
     public ResourceWrapper(LocalCallback callback) {
-        this.type = 1;
         this.type = 1;
         this.primary = callback;
         // Choreographer.getInstance() throws on a thread without a Looper.

@@ -26,9 +26,9 @@ public final class TrackViewHolder extends BaseItemHolder {
             view.setFocusable(true);
         }
 
-        this.mainText = (TextView)view.findViewById(R.id.exo_main_text);
-        this.subText = (TextView)view.findViewById(R.id.exo_sub_text);
-        this.icon = (ImageView)view.findViewById(R.id.exo_icon);
+        this.mainText = view.findViewById(R.id.exo_main_text);
+        this.subText = view.findViewById(R.id.exo_sub_text);
+        this.icon = view.findViewById(R.id.exo_icon);
         // Registered last, after every view field is set, so the listener that gets this holder
         // sees complete fields.
         view.setOnClickListener(new TrackClickListener(this, 6));

@@ -14,7 +14,6 @@ import drm.DrmManager;
 import drm.HttpDrmCallback;
 import drm.SessionManager;
 import media.DrmConfig;
-import media.MediaConstants;
 import media.MediaEntry;
 import source.LocalCallback;
 
@@ -26,12 +25,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrmTest {
     private static DrmConfig config(String uri, Map<String, String> headers, Integer... trackTypes) {
         DrmConfig config = new DrmConfig();
-        config.scheme = MediaConstants.DEFAULT_DRM_SCHEME;
+        config.scheme = UUID.fromString("edef8ba9-79d6-4ace-a3c8-27dcd51d21ed");
         config.licenseUri = uri == null ? null : Uri.parse(uri);
         config.licenseHeaders = new FrozenMap<>(headers);
         config.multiSession = true;

@@ -16,7 +16,6 @@ public final class OoOo0oO0o0o0oOo0 extends GestureDetector.SimpleOnGestureListe
      */
     @Override
     public final boolean onDoubleTap(MotionEvent motionEvent) {
-        int ignored = TimePickerView.oOoO0Oo0OoOoOoOo;
         return false;
     }
 }

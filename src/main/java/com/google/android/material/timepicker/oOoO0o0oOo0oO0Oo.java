@@ -15,11 +15,10 @@ import com.tornerix.android.tv.bean.Episode;
 import com.tornerix.android.tv.bean.Track;
 import com.tornerix.android.tv.ui.adapter.PositionHolder;
 import com.tornerix.android.tv.ui.custom.CustomRecyclerView;
-import com.tornerix.android.tv.ui.custom.CustomVerticalGridView;
 import com.github.catvod.crawler.Spider;
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import runner.PendingTask;
 
@@ -62,10 +61,9 @@ public final class oOoO0o0oOo0oO0Oo implements Runnable {
                 ((HandlerThread) this.OoOoO0O0o0oOoO0O).quit();
                 return;
             case 3:
-                ((CustomVerticalGridView) ((grid.GridFocus) this.OoOoO0O0o0oOoO0O).binding.grid).moveToPosition(0);
+                ((grid.GridFocus) this.OoOoO0O0o0oOoO0O).binding.grid.moveToPosition(0);
                 return;
             case 4:
-                int ignored = DefaultTimeBar.OoOoOoO0O0o0O0Oo;
                 ((DefaultTimeBar) this.OoOoO0O0o0oOoO0O).oOoOoOo0O0O0oO0o(false);
                 return;
             case 5:
@@ -89,7 +87,7 @@ public final class oOoO0o0oOo0oO0Oo implements Runnable {
                 return;
             case 10:
                 dialog.DanmakuDialog danmakuDialog = (dialog.DanmakuDialog) this.OoOoO0O0o0oOoO0O;
-                ArrayList danmakus = (ArrayList) danmakuDialog.adapter.items;
+                List danmakus = danmakuDialog.adapter.items;
                 // Index of the first selected danmaku. It is 0 when none is selected or the list
                 // is empty.
                 int i = 0;
@@ -114,7 +112,7 @@ public final class oOoO0o0oOo0oO0Oo implements Runnable {
                 return;
             case 13:
                 EpisodeDialog episodeDialog = (EpisodeDialog) this.OoOoO0O0o0oOoO0O;
-                ArrayList episodes = (ArrayList) episodeDialog.adapter.items;
+                List episodes = episodeDialog.adapter.items;
                 // Index of the first activated episode, else 0. The selection is set at once, and
                 // a follow-up with the same index is posted 300 ms later.
                 int i2 = 0;
@@ -160,7 +158,7 @@ public final class oOoO0o0oOo0oO0Oo implements Runnable {
                 return;
             case 20:
                 TrackDialog trackDialog = (TrackDialog) this.OoOoO0O0o0oOoO0O;
-                ArrayList tracks = (ArrayList) trackDialog.adapter.items;
+                List tracks = trackDialog.adapter.items;
                 // Index of the first selected track. It is 0 when none is selected or the list is
                 // empty.
                 int i3 = 0;
@@ -185,9 +183,8 @@ public final class oOoO0o0oOo0oO0Oo implements Runnable {
                 // and elapsed resets to 0, so the next flag needs another full interval.
                 if (idleTimer.elapsed >= 300000) {
                     signal.FlagSignal flagSignal = idleTimer.signal;
-                    int type = flagSignal.type;
                     // Type 23 is cast to RefreshTarget; every other type is cast to ReloadTarget.
-                    if (type != 23) {
+                    if (flagSignal.type != 23) {
                         ((ReloadTarget) flagSignal.target).pending = true;
                     } else {
                         ((timer.RefreshTarget) flagSignal.target).pending = true;

@@ -118,11 +118,7 @@ public class CustomVerticalViewPager extends VerticalViewPager {
             switch (direction) {
                 case FOCUS_LEFT:
                     // Nothing focusable to the left: hand focus to the recycler item of the current page
-                    final int currentItem = getCurrentItem();
-                    if (currentItem == 0) {
-                        this.focusCurrentItem();
-                        handled = true;
-                    } else if (getCurrentItem() > 0) {
+                    if (getCurrentItem() >= 0) {
                         this.focusCurrentItem();
                         handled = true;
                     }
@@ -140,8 +136,7 @@ public class CustomVerticalViewPager extends VerticalViewPager {
         }
 
         if (handled) {
-            int soundConstant = SoundEffectConstants.getContantForFocusDirection(direction);
-            this.playSoundEffect(soundConstant);
+            this.playSoundEffect(SoundEffectConstants.getContantForFocusDirection(direction));
         }
 
         return handled;
