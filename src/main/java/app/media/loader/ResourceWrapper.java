@@ -349,10 +349,10 @@ public class ResourceWrapper implements ImageSource, RootBinding {
      * The manager is cached per DrmConfig and rebuilt only when the new config is not equal to the
      * cached one. Equal configs share one manager.
      */
-    public SessionManager getSessionManager(MediaEntry drsInfo) {
-        drsInfo.playback.getClass();
+    public SessionManager getSessionManager(MediaEntry mediaEntry) {
+        mediaEntry.playback.getClass();
 
-        DrmConfig drmInfo = drsInfo.playback.drmConfig;
+        DrmConfig drmInfo = mediaEntry.playback.drmConfig;
         if (drmInfo == null) {
             return SessionManager.NONE;
         }
@@ -447,8 +447,8 @@ public class ResourceWrapper implements ImageSource, RootBinding {
      * stopped, or null when the first byte has no child or the input ends partway through a node.
      */
     public IndexedNode findLongestMatch(byte[] chars, int i, int length) {
-        StringMap rootNode = (StringMap) this.secondary;
-        StringMapNode baseNode = rootNode.root;
+        StringMap map = (StringMap) this.secondary;
+        StringMapNode baseNode = map.root;
         int index = 0;
         int k = -1;
         outer:
@@ -464,7 +464,7 @@ public class ResourceWrapper implements ImageSource, RootBinding {
                         // Children are hashed into width buckets by character code, and nodes that
                         // share a bucket are chained through next. With a width of 32, both 'a'
                         // (97) and 'A' (65) land in bucket 1.
-                        child = children[ele % rootNode.width];
+                        child = children[ele % map.width];
                     }
                     // nothing continues the last complete match: keep that match
                     if (child == null && index > 0)
@@ -474,7 +474,7 @@ public class ResourceWrapper implements ImageSource, RootBinding {
                 }
                 for (; baseNode != null; baseNode = baseNode.next) {
                     char[] nodeChars = baseNode.chars;
-                    if (nodeChars[k] == ele || (rootNode.ignoreCase && baseNode.otherCaseChars[k] == ele)) {
+                    if (nodeChars[k] == ele || (map.ignoreCase && baseNode.otherCaseChars[k] == ele)) {
                         k++;
                         if (k == nodeChars.length)
                             k = -1;
@@ -641,55 +641,55 @@ public class ResourceWrapper implements ImageSource, RootBinding {
      * The activity must implement the callback matching the type, or the cast throws. A layout
      * without the slider view throws NullPointerException naming the missing resource.
      */
-    public ResourceWrapper(BaseActivity layout,int type) {
+    public ResourceWrapper(BaseActivity activity, int type) {
         this.type = type;
         switch (type) {
             case 18: {
-                secondary = (SpeedCallback) layout;
-                View rootView = LayoutInflater.from(layout).inflate(R.layout.dialog_speed, (ViewGroup) null, false);
+                secondary = (SpeedCallback) activity;
+                View rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_speed, (ViewGroup) null, false);
                 int id = R.id.slider;
                 Slider slider = (Slider) ViewLookup.findChildViewById(rootView, R.id.slider);
                 if (slider != null) {
                     primary = new SliderDialogBinding((FrameLayout) rootView, slider,1);
-                    tertiary = new DialogBuilder(layout).setView(rootView).create();
+                    tertiary = new DialogBuilder(activity).setView(rootView).create();
                     return;
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
             }
             case 19: {
-                secondary = (SubtitleDelayCallback) layout;
-                View rootView = LayoutInflater.from(layout).inflate(R.layout.dialog_subtitle_delay, (ViewGroup) null, false);
+                secondary = (SubtitleDelayCallback) activity;
+                View rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_subtitle_delay, (ViewGroup) null, false);
                 int idx1 = R.id.slider;
                 Slider slider = (Slider) ViewLookup.findChildViewById(rootView, R.id.slider);
                 if (slider != null) {
                     primary = new SliderDialogBinding((FrameLayout) rootView, slider,3);
-                    tertiary = new DialogBuilder(layout).setView(rootView).create();
+                    tertiary = new DialogBuilder(activity).setView(rootView).create();
                     return;
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(idx1)));
             }
             case 20: {
-                secondary = (TimezoneCallback) layout;
-                View rootView = LayoutInflater.from(layout).inflate(R.layout.dialog_timezone, (ViewGroup) null, false);
+                secondary = (TimezoneCallback) activity;
+                View rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_timezone, (ViewGroup) null, false);
                 int vh = R.id.slider;
                 Slider slider = (Slider) ViewLookup.findChildViewById(rootView, R.id.slider);
                 if (slider != null) {
                     primary = new SliderDialogBinding((FrameLayout) rootView, slider,4);
-                    tertiary = new DialogBuilder(layout).setView(rootView).create();
+                    tertiary = new DialogBuilder(activity).setView(rootView).create();
                     return;
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(vh)));
             }
             default: {
 
-                secondary = (SecondsCallback) layout;
-                View rootView = LayoutInflater.from(layout).inflate(R.layout.dialog_pseconds, (ViewGroup) null, false);
+                secondary = (SecondsCallback) activity;
+                View rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_pseconds, (ViewGroup) null, false);
 
                 int id = R.id.slider;
                 Slider slider = (Slider) ViewLookup.findChildViewById(rootView, R.id.slider);
                 if (slider != null) {
                     primary = new SliderDialogBinding((FrameLayout) rootView, slider,0);
-                    tertiary = new DialogBuilder(layout).setView(rootView).create();
+                    tertiary = new DialogBuilder(activity).setView(rootView).create();
                     return;
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
@@ -700,9 +700,9 @@ public class ResourceWrapper implements ImageSource, RootBinding {
      * The argument is stored as type and selects the slot contents. Any value not listed here,
      * such as 2, builds the case-insensitive node cache used by addNode and findLongestMatch.
      */
-    public ResourceWrapper(int size) {
-        type = size;
-        switch (size) {
+    public ResourceWrapper(int type) {
+        this.type = type;
+        switch (type) {
             case 3:
                 primary = new Object();
                 break;
@@ -736,24 +736,24 @@ public class ResourceWrapper implements ImageSource, RootBinding {
                 break;
         }
     }
-    public ResourceWrapper(BackHandler drawerArrowDrawable, View host) {
+    public ResourceWrapper(BackHandler backHandler, View host) {
         this.type = 6;
         // Below API 33 no back callback exists and primary is null.
         this.primary = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? new BackCallbackApi34() : (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new BackCallbackApi33() : null);
-        this.secondary = drawerArrowDrawable;
+        this.secondary = backHandler;
         this.tertiary = host;
     }
-    public ResourceWrapper(ExtractorFactory binding) {
+    public ResourceWrapper(ExtractorFactory factory) {
         this.type = 8;
-        this.primary = binding;
+        this.primary = factory;
     }
 
     public ResourceWrapper(DanmakuView danmakuView) {
         this.type = 0;
-        DanmakuGestureListener mIndexChange = new DanmakuGestureListener(this);
+        DanmakuGestureListener gestureListener = new DanmakuGestureListener(this);
         this.secondary = danmakuView;
         this.tertiary = new RectF();
-        this.primary = new GestureDetector(danmakuView.getContext(), mIndexChange);
+        this.primary = new GestureDetector(danmakuView.getContext(), gestureListener);
     }
 
 
@@ -770,30 +770,30 @@ public class ResourceWrapper implements ImageSource, RootBinding {
      * processor, n + 2 entries in all. secondary and tertiary keep direct references to the two
      * appended processors.
      */
-    public ResourceWrapper(SoundProcessor[] saophone) {
+    public ResourceWrapper(SoundProcessor[] processors) {
         this.type = 22;
-        SilenceProcessor settings = new SilenceProcessor();
-        SpeedProcessor format = new SpeedProcessor();
+        SilenceProcessor silenceProcessor = new SilenceProcessor();
+        SpeedProcessor speedProcessor = new SpeedProcessor();
         // The speed processor starts at unit speed and pitch, with unset formats, empty buffers
         // and no pending output rate.
-        format.speed =  1.0f;
-        format.pitch = 1.0f;
-        format.pendingInputFormat = SoundFormat.NOT_SET;
-        format.pendingOutputFormat = SoundFormat.NOT_SET;
-        format.inputFormat = SoundFormat.NOT_SET;
-        format.outputFormat = SoundFormat.NOT_SET;
+        speedProcessor.speed = 1.0f;
+        speedProcessor.pitch = 1.0f;
+        speedProcessor.pendingInputFormat = SoundFormat.NOT_SET;
+        speedProcessor.pendingOutputFormat = SoundFormat.NOT_SET;
+        speedProcessor.inputFormat = SoundFormat.NOT_SET;
+        speedProcessor.outputFormat = SoundFormat.NOT_SET;
         ByteBuffer emptyBuffer = SoundProcessor.EMPTY_BUFFER;
-        format.buffer = emptyBuffer;
-        format.shortBuffer = emptyBuffer.asShortBuffer();
-        format.outputBuffer = emptyBuffer;
-        format.pendingOutputSampleRate = -1;
-        SoundProcessor[] arr = new SoundProcessor[saophone.length + 2];
+        speedProcessor.buffer = emptyBuffer;
+        speedProcessor.shortBuffer = emptyBuffer.asShortBuffer();
+        speedProcessor.outputBuffer = emptyBuffer;
+        speedProcessor.pendingOutputSampleRate = -1;
+        SoundProcessor[] arr = new SoundProcessor[processors.length + 2];
         this.primary = arr;
-        System.arraycopy(saophone, 0, arr, 0, saophone.length);
-        this.secondary = settings;
-        this.tertiary = format;
-        arr[saophone.length] = settings;
-        arr[saophone.length + 1] = format;
+        System.arraycopy(processors, 0, arr, 0, processors.length);
+        this.secondary = silenceProcessor;
+        this.tertiary = speedProcessor;
+        arr[processors.length] = silenceProcessor;
+        arr[processors.length + 1] = speedProcessor;
     }
 
     public ResourceWrapper(SimplePool pool, PoolFactory factory, com.google.android.material.datepicker.oOoOoOo0oOo0o0oO_2 resetter) {

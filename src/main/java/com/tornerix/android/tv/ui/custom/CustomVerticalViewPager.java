@@ -103,11 +103,11 @@ public class CustomVerticalViewPager extends VerticalViewPager {
                     }
                     break;
                 case FOCUS_RIGHT:
-                    int nextRight = this.getDescendantRect(this.tempRect, nextFocused).left;
-                    int currRight = this.getDescendantRect(this.tempRect, currentFocused).left;
+                    int nextLeftEdge = this.getDescendantRect(this.tempRect, nextFocused).left;
+                    int currLeftEdge = this.getDescendantRect(this.tempRect, currentFocused).left;
                     // A candidate that is not right of the current view is not taken; focus goes
                     // to the recycler item instead.
-                    if (currentFocused != null && nextRight <= currRight) {
+                    if (currentFocused != null && nextLeftEdge <= currLeftEdge) {
                         handled = this.focusNextItem();
                     } else {
                         handled = nextFocused.requestFocus();
