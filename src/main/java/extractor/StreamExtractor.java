@@ -2,8 +2,10 @@ package extractor;
 
 import output.StreamOutput;
 
+import java.io.IOException;
+
 public interface StreamExtractor {
-    boolean sniff(StreamInput input);
+    boolean sniff(StreamInput input) throws IOException;
 
     void init(StreamOutput output);
 

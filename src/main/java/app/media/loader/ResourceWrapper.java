@@ -300,10 +300,6 @@ public class ResourceWrapper implements ImageSource, RootBinding {
             if (extractors.length != 1) {
                 for (StreamExtractor extractor : extractors) {
                     try {
-                        // lets the EOFException handler compile when sniff declares no checked exceptions
-                        if (false) {
-                            throw (EOFException) null;
-                        }
                         if (extractor.sniff(input)) {
                             this.secondary = extractor;
                             // Sniffing only peeks, so the peek offset is reset for the chosen
