@@ -128,8 +128,6 @@ import com.tornerix.android.tv.ui.custom.ProgressLayout;
 import com.google.android.material.slider.Slider;
 import com.undcover.freedom.pyramid.Loader;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 import java.io.EOFException;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -143,6 +141,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
